@@ -1,0 +1,3 @@
+package kafka.server
+
+trait ReplicaState
